@@ -1,0 +1,61 @@
+package com.telvito.worldbirths;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.telvito.worldbirths.application.GeoMessagesApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app on the shipped res/raw/births.csv.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapsActivityTest {
+
+    @Test
+    public void showsBirthPlacesClusteredOnTheMap() {
+        MapsActivity activity = Robolectric.setupActivity(MapsActivity.class);
+        assertEquals(GeoMessagesApplication.class, activity.getApplication().getClass());
+        assertEquals(800 + 115 + 330 + 290 + 190 + 60, MapsActivity.maxClusterCount, 0);
+
+        List<MarkerOptions> markers = new ArrayList<>();
+        ((MapView) activity.findViewById(R.id.map)).getMapAsync(map -> markers.addAll(map.getMarkers()));
+        List<String> shown = new ArrayList<>();
+        for (MarkerOptions marker : markers) {
+            shown.add(marker.getPosition().latitude + (marker.getIcon() != null ? " circle" : " marker"));
+            System.out.println("map shows a " + shown.get(shown.size() - 1) + " at " + marker.getPosition().longitude);
+        }
+        // Paris with Brussels and lone Madrid are visited circles; Sydney, Vienna and Bratislava plain markers.
+        assertEquals(List.of("48.86 circle", "40.42 circle", "-33.87 marker", "48.21 marker", "48.15 marker"), shown);
+    }
+
+    @Test
+    public void listsCountriesSortedAndClickShowsLabel() {
+        MapsActivity activity = Robolectric.setupActivity(MapsActivity.class);
+        ViewGroup list = (RecyclerView) activity.findViewById(R.id.panel);
+        List<String> labels = new ArrayList<>();
+        for (int row = 0; row < list.getChildCount(); row++) {
+            labels.add(((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0)).getText().toString());
+        }
+        assertEquals(List.of("Australia", "Austria", "Belgium", "France", "Slovakia", "Spain"), labels);
+
+        activity.onCountrySelected(null);
+        assertNull(ShadowToast.getLatestToast());
+        list.getChildAt(2).performClick();
+        assertEquals("Belgium", ShadowToast.getTextOfLatestToast());
+    }
+}

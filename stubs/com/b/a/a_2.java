@@ -1,0 +1,5 @@
+// Stand-in for a crash-reporting kit.
+package com.b.a;
+
+public class a_2 {
+}
