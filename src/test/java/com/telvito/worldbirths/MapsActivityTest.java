@@ -29,16 +29,16 @@ public class MapsActivityTest {
     @Test
     public void showsBirthPlacesClusteredOnTheMap() {
         MapsActivity activity = Robolectric.setupActivity(MapsActivity.class);
-        assertEquals(GeoMessagesApplication.class, activity.getApplication().getClass());
-        assertEquals(800 + 115 + 330 + 290 + 190 + 60, MapsActivity.maxClusterCount, 0);
 
         List<MarkerOptions> markers = new ArrayList<>();
         ((MapView) activity.findViewById(R.id.map)).getMapAsync(map -> markers.addAll(map.getMarkers()));
         List<String> shown = new ArrayList<>();
         for (MarkerOptions marker : markers) {
             shown.add(marker.getPosition().latitude + (marker.getIcon() != null ? " circle" : " marker"));
-            System.out.println("map shows a " + shown.get(shown.size() - 1) + " at " + marker.getPosition().longitude);
         }
+        System.out.println("map shows " + shown);
+        assertEquals(GeoMessagesApplication.class, activity.getApplication().getClass());
+        assertEquals(800 + 115 + 330 + 290 + 190 + 60, MapsActivity.maxClusterCount, 0);
         // Paris with Brussels and lone Madrid are visited circles; Sydney, Vienna and Bratislava plain markers.
         assertEquals(List.of("48.86 circle", "40.42 circle", "-33.87 marker", "48.21 marker", "48.15 marker"), shown);
     }
@@ -51,6 +51,7 @@ public class MapsActivityTest {
         for (int row = 0; row < list.getChildCount(); row++) {
             labels.add(((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0)).getText().toString());
         }
+        System.out.println("list shows " + labels);
         assertEquals(List.of("Australia", "Austria", "Belgium", "France", "Slovakia", "Spain"), labels);
 
         activity.onCountrySelected(null);
