@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.telvito.worldbirths.adapter.CountryAdapterTest;
 import com.telvito.worldbirths.application.GeoMessagesApplication;
 
 import org.junit.Test;
@@ -47,10 +47,7 @@ public class MapsActivityTest {
     public void listsCountriesSortedAndClickShowsLabel() {
         MapsActivity activity = Robolectric.setupActivity(MapsActivity.class);
         ViewGroup list = (RecyclerView) activity.findViewById(R.id.panel);
-        List<String> labels = new ArrayList<>();
-        for (int row = 0; row < list.getChildCount(); row++) {
-            labels.add(((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0)).getText().toString());
-        }
+        List<String> labels = CountryAdapterTest.rowLabels(list);
         System.out.println("list shows " + labels);
         assertEquals(List.of("Australia", "Austria", "Belgium", "France", "Slovakia", "Spain"), labels);
 

@@ -53,7 +53,7 @@ public class CountryAdapterTest {
                 assertThrows(RuntimeException.class, () -> ScrollDownLayoutBinding.bind(view, null)).getMessage());
     }
 
-    private static List<String> rowLabels(ViewGroup list) {
+    public static List<String> rowLabels(ViewGroup list) {
         List<String> labels = new ArrayList<>();
         for (int row = 0; row < list.getChildCount(); row++) {
             labels.add(((TextView) ((ViewGroup) list.getChildAt(row)).getChildAt(0)).getText().toString());
