@@ -112,7 +112,7 @@ public class ClusterRenderer extends com.google.maps.android.a.b.b<BirthPlace> {
                     c+=item.getCount();
                 } else {
 
-                    return c + cluster.c();
+                    c=c+1;
                 }
             }
         } else {

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -37,6 +38,7 @@ public class ClusterRendererTest {
     @Test
     public void sumsVisitedCountsAndOneForEachUnvisitedPlace() {
         assertEquals(800 + 1 + 60, renderer.a(cluster(new ArrayList<>(List.of(place(true, 800), place(false, 290), place(true, 60))))));
+        assertEquals(800 + 1 + 60, renderer.a(cluster(new LinkedHashSet<>(List.of(place(true, 800), place(false, 290), place(true, 60))))));
         assertEquals(330, renderer.a(cluster(Set.of(place(true, 330)))));
         assertEquals(1, renderer.a(cluster(Set.of(place(false, 290)))));
     }
