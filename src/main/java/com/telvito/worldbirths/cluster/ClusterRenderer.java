@@ -79,10 +79,10 @@ public class ClusterRenderer extends com.google.maps.android.a.b.b<BirthPlace> {
     // Hue goes from 220 for small counts down to 0 at the maximum count
     private int getClusterColor(int amount) {
         // Counts above maxClusterCount are clamped, so they all get hue 0.
-        float f = Math.min(amount,MapsActivity.maxClusterCount);
+        float clampedAmount = Math.min(amount,MapsActivity.maxClusterCount);
         // Example with max 1000: amount 0 gives hue 220, 100 gives 178.2, 500 gives 55, 900 gives
         // 2.2. The hue drops fastest at small counts.
-        return Color.HSVToColor(new float[]{(MapsActivity.maxClusterCount-f)*(MapsActivity.maxClusterCount-f)/(MapsActivity.maxClusterCount*MapsActivity.maxClusterCount)*220, 1, 0.6f});
+        return Color.HSVToColor(new float[]{(MapsActivity.maxClusterCount-clampedAmount)*(MapsActivity.maxClusterCount-clampedAmount)/(MapsActivity.maxClusterCount*MapsActivity.maxClusterCount)*220, 1, 0.6f});
     }
 
     private LayerDrawable createBackground() {
@@ -100,19 +100,18 @@ public class ClusterRenderer extends com.google.maps.android.a.b.b<BirthPlace> {
     }
 
     @Override
-    protected int a(com.google.maps.android.a.a_2 cluster) {
-        int c=0;
+    protected int a(com.google.maps.android.a.a_2<BirthPlace> cluster) {
+        int sum=0;
 
 
-        if((cluster.b()instanceof ArrayList)==false) {
+        if(!(cluster.b() instanceof ArrayList)) {
             Collection<BirthPlace> birthPlaces = cluster.b();
             for (BirthPlace item : birthPlaces) {
-                item.isVisited();
                 if (item.isVisited()){
-                    c+=item.getCount();
+                    sum+=item.getCount();
                 } else {
 
-                    c=c+1;
+                    sum++;
                 }
             }
         } else {
@@ -123,25 +122,25 @@ public class ClusterRenderer extends com.google.maps.android.a.b.b<BirthPlace> {
 
 
                 if(birthPlaces.get(i).isVisited()) {
-                    c += birthPlaces.get(i).getCount();
+                    sum += birthPlaces.get(i).getCount();
                 }else
                 {
-                    c=c+1;
+                    sum++;
 
                 }
             }
         }
 
 
-        return c;
+        return sum;
     }
 
     @Override
-    protected String a(int clusterSize) {
+    protected String a(int count) {
 
         // Uses the default locale, so grouping differs by locale, e.g. 12345 gives "12,345" in
         // English.
-        return NumberFormat.getInstance().format(clusterSize);
+        return NumberFormat.getInstance().format(count);
 
     }
 
@@ -151,11 +150,11 @@ public class ClusterRenderer extends com.google.maps.android.a.b.b<BirthPlace> {
 
         // The order matters: compute the sum, build a fresh background, then color its new dot
         // before rendering.
-        int c = a(cluster);
+        int sum = a(cluster);
         iconGenerator.a(createBackground());
-        dotDrawable.getPaint().setColor(getClusterColor(c));
+        dotDrawable.getPaint().setColor(getClusterColor(sum));
         // The label shows the summed count from a(cluster), not the number of items.
-        markerOptions.a(com.google.android.gms.maps.model.b.a(iconGenerator.a(a(c))));
+        markerOptions.a(com.google.android.gms.maps.model.b.a(iconGenerator.a(a(sum))));
     }
 
     @Override
@@ -163,14 +162,13 @@ public class ClusterRenderer extends com.google.maps.android.a.b.b<BirthPlace> {
     }
 
     @Override
-    protected boolean b(com.google.maps.android.a.a_2 cluster) {
+    protected boolean b(com.google.maps.android.a.a_2<BirthPlace> cluster) {
 
-        cluster.c();
         Boolean visited = false;
 
 
 
-           if((cluster.b()instanceof ArrayList)==false) {
+           if(!(cluster.b() instanceof ArrayList)) {
             Collection<BirthPlace> birthPlaces = cluster.b();
 
             for (BirthPlace item : birthPlaces) {
