@@ -15,11 +15,11 @@ public final class a_2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
-        mListener.a(mSourceId, callbackArg_0);
+    public void onClick(View view) {
+        mListener.a(mSourceId, view);
     }
 
     public interface a_3 {
-        void a(int sourceId, View callbackArg_0);
+        void a(int sourceId, View view);
     }
 }

@@ -69,16 +69,16 @@ public class ItemCountryBinding extends android.a.i implements android.a.b.a.a_2
         }
         f();
     }
-    public void setListener(CountryAdapter.CountryClickListener Listener) {
-        this.listener = Listener;
+    public void setListener(CountryAdapter.CountryClickListener listener) {
+        this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         a(1);
         super.f();
     }
-    public void setModel(Waypoint Model) {
-        this.model = Model;
+    public void setModel(Waypoint model) {
+        this.model = model;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -95,9 +95,8 @@ public class ItemCountryBinding extends android.a.i implements android.a.b.a.a_2
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final com.telvito.worldbirths.adapter.CountryAdapter.CountryClickListener listener = this.listener;
-        final com.telvito.worldbirths.models.Waypoint model = this.model;
-        java.lang.String modelLabel = null;
+        final Waypoint model = this.model;
+        String modelLabel = null;
         // 0x6 means the model changed or a full rebind is pending. A listener-only change (0x1)
         // leaves the label alone. A null model sets a null label.
         if ((dirtyFlags & 0x6L) != 0 && model != null) {
@@ -112,19 +111,14 @@ public class ItemCountryBinding extends android.a.i implements android.a.b.a.a_2
             this.frameLayout.setOnClickListener(this.clickListener);
         }
     }
-    // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void a(int sourceId, View view) {
         // localize variables for thread safety
-        com.telvito.worldbirths.adapter.CountryAdapter.CountryClickListener listener = this.listener;
+        CountryAdapter.CountryClickListener listener = this.listener;
         // The fields are read at click time, so the click delivers the model bound now. With no
         // listener the click does nothing.
-        com.telvito.worldbirths.models.Waypoint model = this.model;
-        // listener != null
-        boolean listenerJavaLangObjectNull = false;
-
-        listenerJavaLangObjectNull = (listener) != (null);
-        if (listenerJavaLangObjectNull) {
+        Waypoint model = this.model;
+        if (listener != null) {
             listener.onCountrySelected(model);
         }
     }

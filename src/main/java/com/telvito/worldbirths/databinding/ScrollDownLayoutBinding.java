@@ -47,10 +47,8 @@ public class ScrollDownLayoutBinding extends android.a.i {
 
     @Override
     protected void b() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = 0;
         }
     }
 }
