@@ -23,7 +23,7 @@ public class CountryAdapter extends com.c.a.a.a_2<Waypoint> {
     }
 
     @Override
-    protected com.c.a.a.a_2.e<? extends Waypoint> a(LayoutInflater inflater, ViewGroup parent, int idx) {
+    protected com.c.a.a.a_2.e<? extends Waypoint> a(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // Not attached to parent here, so the holder's view has no parent when it is returned.
         final ItemCountryBinding binding = ItemCountryBinding.inflate(inflater, parent, false);
         return new CountryViewHolder(binding, listener);
